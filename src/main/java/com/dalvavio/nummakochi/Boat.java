@@ -1,0 +1,8 @@
+package com.dalvavio.nummakochi;
+
+/**
+ * Declares no fields or methods.
+ */
+public
+class Boat {
+}
