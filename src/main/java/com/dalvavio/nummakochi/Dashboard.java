@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 public
-class Dash extends AppCompatActivity {
+class Dashboard extends AppCompatActivity {
 
 	Toolbar toolbar;
 
