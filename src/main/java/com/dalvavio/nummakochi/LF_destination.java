@@ -29,7 +29,7 @@ public class LF_destination extends AppCompatActivity {
 	 * the row text literally.
 	 */
 	String[] aluvadestinations = {"Aroor", "Ernakulam", "Fort Kochi", "Infopark", "Kakkanad", "Thevara", "Willingdon Island"};
-	String[] angamalydestinations = {"Aroor", "Chottanikkara", "EKM Jetty","Ernakulam", "Fort Kochi", "Thevara", "Vyttila", "Willingdon Island"};
+	String[] angamalydestinations = {"Aroor", "Chottanikara", "EKM Jetty","Ernakulam", "Fort Kochi", "Thevara", "Vyttila", "Willingdon Island"};
 	String[] arrordestinations = {"Angamaly", "Aluva", "Ernakulam"};
 	String[] airportdestinations = {"Fort Kochi", "Ernakulam", "Vyttila"};
 	String[] ernakulamdestinations= {"Airport", "Aluva", "Aroor", "Angamaly", "Chottanikara", "Fort Kochi", "Infopark", "Koothattukulam", "Kothamangalam", "Moovattupuzha", "Perumbavoor", "Poothotta"};
@@ -305,6 +305,16 @@ public class LF_destination extends AppCompatActivity {
                     Intent i = new Intent(getApplicationContext(), Lowfloor.class);
                     i.putExtra("source", sources);
                     i.putExtra("destination", "Kottayam");
+                    startActivity(i);
+                }else if (selectedFromList.equals("EKM Jetty")) {
+                    Intent i = new Intent(getApplicationContext(), Lowfloor.class);
+                    i.putExtra("source", sources);
+                    i.putExtra("destination", "EKM Jetty");
+                    startActivity(i);
+                }else if (selectedFromList.equals("Chellanam")) {
+                    Intent i = new Intent(getApplicationContext(), Lowfloor.class);
+                    i.putExtra("source", sources);
+                    i.putExtra("destination", "Chellanam");
                     startActivity(i);
                 }
 			}
