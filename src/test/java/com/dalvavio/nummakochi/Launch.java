@@ -33,9 +33,11 @@ public class Launch {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         show(splash);
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 100 && (next == null || !splash.isFinishing()); i++) {
             Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(splash).getNextStartedActivity();
+            }
         }
         System.out.println("Splash started " + next + ", finishing: " + splash.isFinishing());
         show(Robolectric.buildActivity(Dashboard.class, next).setup().get());
