@@ -1,7 +1,5 @@
 package com.dalvavio.nummakochi;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,13 +30,7 @@ public class Launch {
     public void start() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         show(splash);
-        Intent next = null;
-        for (int i = 0; i < 100 && (next == null || !splash.isFinishing()); i++) {
-            Thread.sleep(100);
-            if (next == null) {
-                next = shadowOf(splash).getNextStartedActivity();
-            }
-        }
+        Intent next = Screens.handOver(splash);
         System.out.println("Splash started " + next + ", finishing: " + splash.isFinishing());
         show(Robolectric.buildActivity(Dashboard.class, next).setup().get());
     }

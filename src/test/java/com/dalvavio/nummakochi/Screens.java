@@ -28,6 +28,18 @@ final class Screens {
         return ((AppCompatActivity) screen).getSupportActionBar().getTitle();
     }
 
+    /** Waits (100 ms steps, 10 s at most) until Splash has started its next screen and is finishing; returns that intent. */
+    static Intent handOver(Splash splash) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && (next == null || !splash.isFinishing()); i++) {
+            Thread.sleep(100);
+            if (next == null) {
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+        }
+        return next;
+    }
+
     static Intent click(Activity screen, int id) {
         assertTrue(screen.findViewById(id).performClick());
         return shadowOf(screen).getNextStartedActivity();

@@ -2,7 +2,6 @@ package com.dalvavio.nummakochi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -17,13 +16,7 @@ public class StartTest {
     @Test
     public void splashHandsOverToTheDashboardAndFinishes() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && (next == null || !splash.isFinishing()); i++) {
-            Thread.sleep(100);
-            if (next == null) {
-                next = shadowOf(splash).getNextStartedActivity();
-            }
-        }
+        Intent next = Screens.handOver(splash);
         assertEquals(Dashboard.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
