@@ -121,9 +121,9 @@ public class Fulldetails extends AppCompatActivity {
 		
 		@Override
 		public void onClick(View v) {
-			// Only an exactly empty string counts as missing; any other value is handed to the
+			// An empty or blank string counts as missing; any other value is handed to the
 			// dialer.
-			if(contact.equals(""))
+			if(contact.trim().equals(""))
 			{
 				Toast.makeText(getApplicationContext(), "No Contact Details",
 						Toast.LENGTH_SHORT).show();
@@ -152,7 +152,7 @@ public class Fulldetails extends AppCompatActivity {
 		
 		@Override
 		public void onClick(View v) {
-			if(website.equals(""))
+			if(website.trim().equals(""))
 			{
 				Toast.makeText(getApplicationContext(), "No Website Details",
 						Toast.LENGTH_SHORT).show();

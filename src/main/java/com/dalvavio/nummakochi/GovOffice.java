@@ -218,6 +218,44 @@ ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mylistrow
 										startActivity(i);
 							    	
 								}
+							    if(itemValue.equals("Customs Office"))
+							    {
+							    	Intent i = new Intent(getApplicationContext(),Fulldetails.class);
+
+								  	    Bundle extras = new Bundle();
+						   			    extras.putString("title", "Customs Office");
+						   			    extras.putString("location", "Custom House, Willingdon Island, Kochi");
+						                extras.putString("detail", "Customs Office");
+						                extras.putString("images", "http://www.syzygy.org.uk/wp-content/uploads/2014/03/government-office.jpg");
+						                extras.putString("website", "www.cochincustoms.gov.in");
+						                extras.putString("contact", "");
+						                extras.putString("latitude", "9.964700");
+				                        extras.putString("longitude", "76.266800");
+						                
+						                i.putExtras(extras);
+										
+										startActivity(i);
+							    	
+								}
+							    if(itemValue.equals("Lakshadweep Administration Office"))
+							    {
+							    	Intent i = new Intent(getApplicationContext(),Fulldetails.class);
+
+								  	    Bundle extras = new Bundle();
+						   			    extras.putString("title", "Lakshadweep Administration Office");
+						   			    extras.putString("location", "Indira Gandhi Rd, Willingdon Island, Kochi");
+						                extras.putString("detail", "Lakshadweep Administration Office");
+						                extras.putString("images", "http://www.syzygy.org.uk/wp-content/uploads/2014/03/government-office.jpg");
+						                extras.putString("website", "www.lakshadweep.gov.in");
+						                extras.putString("contact", "");
+						                extras.putString("latitude", "9.955200");
+				                        extras.putString("longitude", "76.271500");
+						                
+						                i.putExtras(extras);
+										
+										startActivity(i);
+							    	
+								}
 							    }
 				});}
 	/**

@@ -324,18 +324,19 @@ public class LF_destination extends AppCompatActivity {
 
 	}
 /**
- * Runs for every key code, not only Back. Any key press starts a new LF_source activity before the
- * default key handling.
+ * Back opens LF_source, clearing the screens above it rather than stacking a second one, before
+ * the default key handling; other keys get only the default handling.
  */
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event)
 {
-
+	if (keyCode == KeyEvent.KEYCODE_BACK) {
 	Intent in = new Intent(getApplicationContext(), LF_source.class);
+	in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	startActivity(in);
+	}
 
-	// Default handling still runs after LF_source is started, so the key's normal effect also
-	// takes place.
+	// Default handling still runs, so the key's normal effect also takes place.
 	return super.onKeyDown(keyCode, event);
 }
 	}

@@ -154,14 +154,17 @@ protected void onCreate(Bundle savedInstanceState)
 
 	}
 	/**
-	 * Any key press, not only Back, opens Dashboard, and then the default key handling still runs.
+	 * Back opens the Dashboard, clearing the screens above it rather than stacking a second one, and
+	 * then the default key handling still runs; other keys get only the default handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 {
-
+	if (keyCode == KeyEvent.KEYCODE_BACK) {
 	Intent i = new Intent(getApplicationContext(), Dashboard.class);
+	i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	startActivity(i);
+	}
 
 	return super.onKeyDown(keyCode, event);
 }}

@@ -179,7 +179,7 @@ public class Theatrelist extends AppCompatActivity {
                     bundle.putString("title", "Padma Theatre");
                     bundle.putString("location", "Shenoy Cinemax, Level 1 MG Rd");
                     bundle.putString("detail",  "Padma Theatre");
-                    bundle.putString("website", "www.ajantatheatre.net");
+                    bundle.putString("website", "");
                     bundle.putString("contact", "077448 82232");
                     bundle.putString("images", "https://goo.gl/95L3k9");
 

@@ -134,7 +134,7 @@ public class Touristplaces extends AppCompatActivity {
                 Intent intent=new Intent(getApplicationContext(),Touristplace_details.class);
                 intent.putExtra("placename","mattancherrypalace");
                 intent.putExtra("placeimg", "https://goo.gl/mZU9zf");
-                intent.putExtra("label", "Fort Kochi");
+                intent.putExtra("label", "Mattancherry Palace");
                 intent.putExtra("latitude", "9.958306");
                 intent.putExtra("longitude", "76.259295");
                 startActivity(intent);

@@ -43,10 +43,18 @@ public class LowFloorTest {
         departures("Angamaly", "Chottanikara");
         departures("Infopark", "EKM Jetty");
 
-        destinations.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(LF_source.class.getName(), shadowOf(destinations).getNextStartedActivity().getComponent().getClassName());
-        sources.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        assertEquals(Dashboard.class.getName(), shadowOf(sources).getNextStartedActivity().getComponent().getClassName());
+        // Back goes to the screen below without stacking a second copy; other keys open nothing.
+        assertEquals(LF_source.class.getName(), press(destinations, KeyEvent.KEYCODE_BACK).getComponent().getClassName());
+        assertEquals(Dashboard.class.getName(), press(sources, KeyEvent.KEYCODE_BACK).getComponent().getClassName());
+        assertNull(press(destinations, KeyEvent.KEYCODE_VOLUME_UP));
+        assertNull(press(sources, KeyEvent.KEYCODE_VOLUME_UP));
+    }
+
+    static Intent press(android.app.Activity screen, int key) {
+        screen.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertTrue(started == null || (started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        return started;
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Place lists, emergency numbers and their banners. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +60,17 @@ public class PlaceListsTest {
     }
 
     @Test
-    public void aRowWithNoBranchOpensNothing() {
-        assertNull(Screens.tap(Screens.open(GovOffice.class, "Government Offices In Kochi"), "Customs Office"));
+    public void everyGovOfficeRowOpensItsDetailsAndBlankFieldsToast() {
+        GovOffice offices = Screens.open(GovOffice.class, "Government Offices In Kochi");
+        assertEquals("Customs Office", Screens.tap(offices, "Customs Office").getStringExtra("title"));
+        assertEquals("Lakshadweep Administration Office",
+                Screens.tap(offices, "Lakshadweep Administration Office").getStringExtra("title"));
+
+        // The Food Inspector's website and the Assistant Executive Officer's contact are a single space.
+        assertNull(Screens.click(Screens.open(Fulldetails.class, Screens.tap(offices, "Office Of The Food Inspector")), R.id.bwebsite));
+        assertEquals("No Website Details", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.click(Screens.open(Fulldetails.class, Screens.tap(offices, "Office Of Assistant Executive Officer")), R.id.call));
+        assertEquals("No Contact Details", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
