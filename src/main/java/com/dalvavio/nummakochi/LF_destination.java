@@ -50,7 +50,7 @@ public class LF_destination extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.low_floor_destination);
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar((Toolbar) mToolbar);
+        setSupportActionBar(mToolbar);
         // Enables the toolbar's up arrow; the listener below routes it to the normal back
         // behaviour.
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -28,7 +28,7 @@ public class Lowfloor extends AppCompatActivity {
 		sources = getIntent().getExtras().getString("source");
 		destination = getIntent().getExtras().getString("destination");
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar((Toolbar) mToolbar);
+        setSupportActionBar(mToolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setTitle(sources + " - " + destination);

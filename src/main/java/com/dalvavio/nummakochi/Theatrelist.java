@@ -67,7 +67,7 @@ public class Theatrelist extends AppCompatActivity {
         // space after the comma. Array order only sets display order.
         final String[] listviewArray = new String[]{"Q Cinemas, Gold Souk Mall", "Cinemax,Oberon Mall", "PVR, Lulu Mall", "Shenoys Theatre", "Ajanta Theatre", "Padma Theatre", "Saritha Savitha Sangeetha", "EVM Cinema", "Kokers Cinema Hall"};
         listView = (ListView) findViewById(R.id.list);
-        ArrayAdapter<String> adapter1 = (ArrayAdapter<String>) new ArrayAdapter<String>(this,
+        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,
                 R.layout.mylistrow,R.id.text, listviewArray) {
 
             // Runs for every row bound, recycled ones included, so each row gets the condensed

@@ -125,27 +125,27 @@ direction.setOnClickListener(new View.OnClickListener() {
             // image() turn on AQuery's memory and file caching.
             title.setText("Fort Kochi");
             description.setText(R.string.fortkochi);
-            ((AQuery) this.aq.id(R.id.myimg)).image("http://www.goo.gl/fsToqU", true, true);
+            aq.id(R.id.myimg).image("http://www.goo.gl/fsToqU", true, true);
         } else if (receivedtext.equals("mattancherrypalace")) {
             title.setText("Mattancherry Palace");
             description.setText(R.string.mattancherrypalace);
-            ((AQuery) aq.id(R.id.myimg)).image(receivedimg, true, true);
+            aq.id(R.id.myimg).image(receivedimg, true, true);
         } else if (receivedtext.equals("paradesi")) {
             title.setText("Paradesi Synagogue");
             description.setText(R.string.paradesi);
-            ((AQuery) aq.id(R.id.myimg)).image(receivedimg, true, true);
+            aq.id(R.id.myimg).image(receivedimg, true, true);
         } else if (receivedtext.equals("santacruz")) {
             title.setText("Santa Cruz Basilica");
             description.setText(R.string.santacruz);
-            ((AQuery) aq.id(R.id.myimg)).image(receivedimg, true, true);
+            aq.id(R.id.myimg).image(receivedimg, true, true);
         } else if (receivedtext.equals("marinedrive")) {
             title.setText("Marine Drive");
             description.setText(R.string.marinedrive);
-            ((AQuery) aq.id(R.id.myimg)).image(receivedimg, true, true);
+            aq.id(R.id.myimg).image(receivedimg, true, true);
         } else if (receivedtext.equals("wonderla")) {
             title.setText("Wonderla Kochi");
             description.setText(R.string.wonderla);
-            ((AQuery) aq.id(R.id.myimg)).image(receivedimg, true, true);
+            aq.id(R.id.myimg).image(receivedimg, true, true);
 
     }
 }
