@@ -80,8 +80,8 @@ public class Mallslist extends AppCompatActivity {
 
          listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
              @Override
-             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                 String data = arg0.getItemAtPosition(arg2).toString();
+             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                 String data = parent.getItemAtPosition(position).toString();
                  if (data.equals("Lulu Mall")) {
                      Intent intent = new Intent(getApplicationContext(), Fulldetails.class);
                      Bundle mBundle = new Bundle();

@@ -98,9 +98,9 @@ public class Newspapers extends AppCompatActivity {
 
          listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
              @Override
-             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                 // arg2 is the tapped position, so this is the label string from items.
-                 String data = arg0.getItemAtPosition(arg2).toString();
+             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                 // position is the tapped row, so this is the label string from items.
+                 String data = parent.getItemAtPosition(position).toString();
                  if (data.equals("Malayala Manorama")) {
                      // Every branch sends the same eight keys, all as strings. "title" and
                      // "detail" may differ from the row label, which only selects the branch.

@@ -90,9 +90,9 @@ public class Textiles extends AppCompatActivity {
 
          listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
              @Override
-             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                 // arg2 is the tapped position, so this is the label from items.
-                 String data = arg0.getItemAtPosition(arg2).toString();
+             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                 // position is the tapped row, so this is the label from items.
+                 String data = parent.getItemAtPosition(position).toString();
                  if (data.equals("Jayalakshmi Silks")) {
                      // Each branch sends title, location, detail, images, website, contact,
                      // latitude and longitude, all as strings. images and website vary per entry,

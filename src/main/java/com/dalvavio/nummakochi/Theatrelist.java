@@ -39,9 +39,9 @@ public class Theatrelist extends AppCompatActivity {
         setContentView(R.layout.mylist);
         // getExtras() returns null when the intent carries no extras, so callers must always
         // supply "muncipality" and "detail". "detail" becomes the toolbar title.
-        Bundle bundle1 = getIntent().getExtras();
-        muncipality = bundle1.getString("muncipality");
-        detail = bundle1.getString("detail");
+        Bundle extras = getIntent().getExtras();
+        muncipality = extras.getString("muncipality");
+        detail = extras.getString("detail");
 
 
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -67,7 +67,7 @@ public class Theatrelist extends AppCompatActivity {
         // space after the comma. Array order only sets display order.
         final String[] listviewArray = new String[]{"Q Cinemas, Gold Souk Mall", "Cinemax,Oberon Mall", "PVR, Lulu Mall", "Shenoys Theatre", "Ajanta Theatre", "Padma Theatre", "Saritha Savitha Sangeetha", "EVM Cinema", "Kokers Cinema Hall"};
         listView = (ListView) findViewById(R.id.list);
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 R.layout.mylistrow,R.id.text, listviewArray) {
 
             // Runs for every row bound, recycled ones included, so each row gets the condensed
@@ -84,7 +84,7 @@ public class Theatrelist extends AppCompatActivity {
                 return view;
             }
         };
-        listView.setAdapter(adapter1);
+        listView.setAdapter(adapter);
         // Opens the detail screen for the tapped theatre. A label that matches no branch does
         // nothing.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

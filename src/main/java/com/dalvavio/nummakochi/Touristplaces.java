@@ -46,11 +46,11 @@ public class Touristplaces extends AppCompatActivity {
         setContentView(R.layout.tourist_places);
         // getExtras() is null when the intent has no extras, so this screen must always be started
         // with them.
-        Bundle bundle1 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // One typeface is loaded once and shared by all six captions.
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/OpenSans-CondLight.ttf");
-        muncipality = bundle1.getString("muncipality");
-        detail = bundle1.getString("detail");
+        muncipality = extras.getString("muncipality");
+        detail = extras.getString("detail");
 
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
