@@ -130,8 +130,7 @@ public class Fulldetails extends AppCompatActivity {
 			}
 			else
 			{
-				String contactnumber=contact;
-				   Uri number = Uri.parse("tel:" + contactnumber);
+				   Uri number = Uri.parse("tel:" + contact);
 				   Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
 				   try 
 			         {
@@ -161,10 +160,8 @@ public class Fulldetails extends AppCompatActivity {
 			{
 				Intent i = new Intent(getApplicationContext(),Webs.class);
 
-				String weburl = website;
-				String name = "Check Website";
-				i.putExtra("webname", name);
-				i.putExtra("weburls", "http://"+weburl);
+				i.putExtra("webname", "Check Website");
+				i.putExtra("weburls", "http://"+website);
             startActivity(i);
 			}
 		}
