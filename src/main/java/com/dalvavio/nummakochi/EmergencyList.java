@@ -83,7 +83,7 @@ listView=(ListView) findViewById(R.id.list);
 			
 			// Must be assigned before loadBanner(), which adds the AdView to this container.
 			adContainerView = findViewById(R.id.ad_view_container);
-			// Step 1 - Create an AdView and set the ad unit ID on it.
+			// Create an AdView and set the ad unit ID on it.
 		 loadBanner();
 		 
 ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mylistrow, R.id.text, items)
@@ -216,7 +216,7 @@ ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mylistrow
 	                   });
 	}
 	private AdSize getAdSize() {
-		// Step 2 - Determine the screen width (less decorations) to use for the ad width.
+		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -227,7 +227,7 @@ ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mylistrow
 		// Converts pixels to dp and truncates; for example 1080 px at density 2.75 gives 392 dp.
 		int adWidth = (int) (widthPixels / density);
 
-		// Step 3 - Get adaptive ad size and return for setting on the ad view.
+		// Get adaptive ad size and return for setting on the ad view.
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
@@ -243,10 +243,10 @@ ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mylistrow
 				.build();
 		// The size must be set on the view before loadAd is called.
 		AdSize adSize = getAdSize();
-		// Step 4 - Set the adaptive ad size on the ad view.
+		// Set the adaptive ad size on the ad view.
 		adView.setAdSize(adSize);
 
-		// Step 5 - Start loading the adaptive banner ad in the background.
+		// Start loading the adaptive banner ad in the background.
 		adView.loadAd(adRequest);
 	}
 }

@@ -222,7 +222,7 @@ public class Fulldetails extends AppCompatActivity {
      
            }
     private AdSize getAdSize() {
-		// Step 2 - Determine the screen width (less decorations) to use for the ad width.
+		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -233,7 +233,7 @@ public class Fulldetails extends AppCompatActivity {
 		// Pixels to dp, truncated; for example 720 px at density 2.0 gives 360 dp.
 		int adWidth = (int) (widthPixels / density);
 
-		// Step 3 - Get adaptive ad size and return for setting on the ad view.
+		// Get adaptive ad size and return for setting on the ad view.
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		
 	}
@@ -248,10 +248,10 @@ public class Fulldetails extends AppCompatActivity {
 				.addTestDevice("YOUR_TEST_DEVICE_ID")
 				.build();
 		AdSize adSize = getAdSize();
-		// Step 4 - Set the adaptive ad size on the ad view.
+		// Set the adaptive ad size on the ad view.
 		adView.setAdSize(adSize);
 
-		// Step 5 - Start loading the adaptive banner ad in the background.
+		// Start loading the adaptive banner ad in the background.
 		adView.loadAd(adRequest);
 	}
    }

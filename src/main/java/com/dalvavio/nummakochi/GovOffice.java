@@ -263,7 +263,7 @@ ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mylistrow
 	 * 360 dp.
 	 */
 	private AdSize getAdSize() {
-		// Step 2 - Determine the screen width (less decorations) to use for the ad width.
+		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -273,7 +273,7 @@ ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mylistrow
 
 		int adWidth = (int) (widthPixels / density);
 
-		// Step 3 - Get adaptive ad size and return for setting on the ad view.
+		// Get adaptive ad size and return for setting on the ad view.
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
@@ -289,10 +289,10 @@ ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mylistrow
 				.addTestDevice("YOUR_TEST_DEVICE_ID")
 				.build();
 		AdSize adSize = getAdSize();
-		// Step 4 - Set the adaptive ad size on the ad view.
+		// Set the adaptive ad size on the ad view.
 		adView.setAdSize(adSize);
 
-		// Step 5 - Start loading the adaptive banner ad in the background.
+		// Start loading the adaptive banner ad in the background.
 		adView.loadAd(adRequest);
 	}
 }
